@@ -33,10 +33,10 @@ public class NickCommand implements CommandExecutor {
                     sender.sendMessage( "No player found by the name of " +args[0]);
                     return true;
                 }
-                // Each pass overwrites nick with the current argument plus a trailing space.
-                for(String arg : args){
+                // Joins the words after the player's name, each followed by a space.
+                for(int i = 1; i < args.length; i++){
 
-                    nick = arg + " ";
+                    nick += args[i] + " ";
                 }
                 // Removes the trailing space added in the loop.
                 nick = nick.substring(0, nick.length() - 1);
