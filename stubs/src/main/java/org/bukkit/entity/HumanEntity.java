@@ -9,7 +9,7 @@ import org.bukkit.inventory.ItemStack;
 
 public class HumanEntity implements CommandSender {
 
-    protected final PrintStream out;
+    private final PrintStream out;
     private final String name;
     private Inventory openMenu;
 
