@@ -63,10 +63,6 @@ public class StandInServer extends Server {
         plugin.onEnable();
     }
 
-    public boolean isRunning() {
-        return running;
-    }
-
     /** Runs one console line. */
     public void console(String line) {
         String[] words = line.trim().split(" +", 3);
@@ -146,7 +142,7 @@ public class StandInServer extends Server {
         reader.setDaemon(true);
         reader.start();
         long nextTick = System.nanoTime() + TICK_NANOS;
-        while (server.isRunning()) {
+        while (server.running) {
             String line = lines.poll(Math.max(0, nextTick - System.nanoTime()), TimeUnit.NANOSECONDS);
             try {
                 if (line != null && !line.isBlank()) {
