@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import me.renvator.nicknamegui.ui.NickUI;
 
@@ -116,5 +117,17 @@ class NicknameGUITest {
         server.getScheduler().tick();
         assertEquals("\u00a74Fay", fay.getPlayerListName());
         assertEquals("Kim", server.getPlayer("Kim").getPlayerListName());
+    }
+
+    @Test
+    void rejoinGetsTheColourPickedLast() throws Exception {
+        start();
+        run("join Gus gnick.lightblue gnick.darkred", "chat Gus /gnick", "click Gus 1", "chat Gus /gnick", "click Gus 0",
+                "chat Gus /gnick", "click Gus 0", "quit Gus", "join Gus gnick.lightblue gnick.darkred");
+        for (int tick = 0; tick < 30; tick++) {
+            server.getScheduler().tick();
+        }
+        assertEquals("\u00a79Gus", server.getPlayer("Gus").getPlayerListName());
+        assertEquals(1, Collections.frequency(Main.getPlugin().getConfig().getStringList("GNick.LightBlue"), "Gus"));
     }
 }

@@ -33,7 +33,8 @@ public class JoinListener implements Listener {
                 // nickname.
                 if(Main.lightblue.contains(p.getName())){
                     // The list names differ from the ChatColor constants: lightblue uses BLUE,
-                    // orange GOLD, purple DARK_PURPLE, pink LIGHT_PURPLE and lightred RED.
+                    // orange GOLD, purple DARK_PURPLE, pink LIGHT_PURPLE, lightgray GRAY and
+                    // lightred RED.
                     p.setPlayerListName(ChatColor.BLUE + p.getName());
                 } else if(Main.darkred.contains(p.getName())){
                     p.setPlayerListName(ChatColor.DARK_RED + p.getName());
@@ -47,6 +48,10 @@ public class JoinListener implements Listener {
                     p.setPlayerListName(ChatColor.DARK_PURPLE + p.getName());
                 }else if(Main.pink.contains(p.getName())){
                     p.setPlayerListName(ChatColor.LIGHT_PURPLE + p.getName());
+                }else if(Main.lightgray.contains(p.getName())){
+                    p.setPlayerListName(ChatColor.GRAY + p.getName());
+                }else if(Main.white.contains(p.getName())){
+                    p.setPlayerListName(ChatColor.WHITE + p.getName());
                 }else if(Main.darkblue.contains(p.getName())){
                     p.setPlayerListName(ChatColor.DARK_BLUE + p.getName());
                 }else if(Main.lightred.contains(p.getName())){

@@ -390,61 +390,65 @@ public class NickUI {
 	    p.closeInventory();
 		p.sendMessage(ChatColor.GRAY +"You have changed your nickname color to" + ChatColor.BLUE + " Light Blue!");
 		
-		 // Entries stored under GNick.LightBlue are merged into Main.lightblue before the player
-		 // is added, and the whole list is then written back under the same key. This is the only
-		 // branch that writes to the config, and it stores the name lowercased. set() changes the
-		 // loaded configuration in memory only; nothing in this class saves it to disk.
+		 // Entries stored under GNick.LightBlue replace their copies in Main.lightblue, the player
+		 // is added unless listed, and the whole list is then written back under the same key.
+		 // This is the only branch that writes to the config. set() keeps the list itself, so a
+		 // later removal from Main.lightblue shows there too. It changes the loaded configuration
+		 // in memory only; nothing in this class saves it to disk.
 		 if (Main.getPlugin().getConfig().getStringList("GNick.LightBlue") != null){
+				Main.lightblue.removeAll(Main.getPlugin().getConfig().getStringList("GNick.LightBlue"));
 				Main.lightblue.addAll(Main.getPlugin().getConfig().getStringList("GNick.LightBlue"));
 		 }
-		 Main.lightblue.add(p.getName().toLowerCase());	
+		 if (!Main.lightblue.contains(p.getName())){
+			 Main.lightblue.add(p.getName());
+		 }
 		 Main.getPlugin().getConfig().set("GNick.LightBlue", Main.lightblue);
 		 
 		 
 		 	if (Main.darkred.contains(p.getName())){
-				Main.darkred.contains(p.getName());
+				Main.darkred.remove(p.getName());
 			}
 			else if (Main.yellow.contains(p.getName())){
-				Main.yellow.contains(p.getName());
+				Main.yellow.remove(p.getName());
 			}
 			else if (Main.darkgreen.contains(p.getName())){
-				Main.darkgreen.contains(p.getName());
+				Main.darkgreen.remove(p.getName());
 			}
 			else if (Main.orange.contains(p.getName())){
-				Main.orange.contains(p.getName());
+				Main.orange.remove(p.getName());
 			}
 			else if (Main.purple.contains(p.getName())){
-				Main.purple.contains(p.getName());
+				Main.purple.remove(p.getName());
 			}
 			else if (Main.pink.contains(p.getName())){
-				Main.pink.contains(p.getName());
+				Main.pink.remove(p.getName());
 			}
 			else if (Main.lightgray.contains(p.getName())){
-				Main.lightgray.contains(p.getName());
+				Main.lightgray.remove(p.getName());
 			}
 			else if (Main.white.contains(p.getName())){
-				Main.white.contains(p.getName());
+				Main.white.remove(p.getName());
 			}
 			else if (Main.darkblue.contains(p.getName())){
-				Main.darkblue.contains(p.getName());
+				Main.darkblue.remove(p.getName());
 			}
 			else if (Main.lightred.contains(p.getName())){
-				Main.lightred.contains(p.getName());
+				Main.lightred.remove(p.getName());
 			}
 			else if (Main.lightgreen.contains(p.getName())){
-				Main.lightgreen.contains(p.getName());
+				Main.lightgreen.remove(p.getName());
 			}
 			else if (Main.darkgray.contains(p.getName())){
-				Main.darkgray.contains(p.getName());
+				Main.darkgray.remove(p.getName());
 			}
 			else if (Main.black.contains(p.getName())){
-				Main.black.contains(p.getName());
+				Main.black.remove(p.getName());
 			}
 			else if (Main.aqua.contains(p.getName())){
-				Main.aqua.contains(p.getName());
+				Main.aqua.remove(p.getName());
 			}
 			else if (Main.darkaqua.contains(p.getName())){
-				Main.darkaqua.contains(p.getName());
+				Main.darkaqua.remove(p.getName());
 			}
 			 
 		}

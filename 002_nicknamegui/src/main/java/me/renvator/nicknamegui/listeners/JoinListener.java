@@ -59,6 +59,14 @@ public class JoinListener implements Listener {
 			// The pink list maps to LIGHT_PURPLE.
 			p.setPlayerListName(ChatColor.LIGHT_PURPLE + p.getName());
 			
+		} else if (Main.lightgray.contains(p.getName())) {
+			
+			p.setPlayerListName(ChatColor.GRAY + p.getName());
+			
+		} else if (Main.white.contains(p.getName())) {
+			
+			p.setPlayerListName(ChatColor.WHITE + p.getName());
+			
 		} else if (Main.darkblue.contains(p.getName())) {
 			
 			p.setPlayerListName(ChatColor.DARK_BLUE + p.getName());
