@@ -219,11 +219,6 @@ public class NickUI {
 		nick18.setItemMeta(meta);
 		
 		
-		meta = nick1.getItemMeta();
-		meta.setDisplayName(ChatColor.BLUE + "Light Blue");
-		meta.setLore(lore);
-		nick1.setItemMeta(meta);
-		
 	    // Slots 16 and 17 are set only here. GUI() never writes them, so every player sees them as
 	    // built.
 	    inv.setItem(16, nick17);
