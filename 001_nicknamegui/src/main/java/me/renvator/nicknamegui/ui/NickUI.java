@@ -72,7 +72,7 @@ public class NickUI {
 		inv = Bukkit.createInventory(null, 18);
 		// This one list is passed as lore to every item and nothing is ever added to it, so every
 		// item gets empty lore.
-		List<String> lore = new ArrayList();
+		List<String> lore = new ArrayList<>();
 		
 	    
 	    // The short argument is the damage value that picks the block variant. Items are
