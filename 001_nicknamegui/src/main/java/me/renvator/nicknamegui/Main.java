@@ -22,8 +22,9 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin implements Listener {
 
     /**
-     * Player names per colour, held only in memory and never written to config. JoinListener
-     * checks them in a fixed order, so a name in two lists gets the earlier colour.
+     * Player names per colour. NickUI puts only the Light Blue list in the config, under
+     * GNick.LightBlue. JoinListener checks them in a fixed order, so a name in two lists gets the
+     * earlier colour.
      */
     public static ArrayList<String> lightblue = new ArrayList<>();
     public static ArrayList<String> darkred = new ArrayList<>();
